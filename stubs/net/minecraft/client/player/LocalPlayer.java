@@ -1,0 +1,3 @@
+// Stand-in.
+package net.minecraft.client.player;
+public class LocalPlayer extends net.minecraft.world.entity.player.Player { public LocalPlayer(net.minecraft.world.level.Level l) { super(l); } }

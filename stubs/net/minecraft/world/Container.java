@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.world;
+import net.minecraft.world.item.ItemStack;
+public interface Container { ItemStack m_8020_(int slot); void m_6836_(int slot, ItemStack s); }
