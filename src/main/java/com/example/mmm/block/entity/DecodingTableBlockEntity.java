@@ -116,6 +116,7 @@ public class DecodingTableBlockEntity extends BlockEntity implements MenuProvide
         if (book.m_41619_() || paper.m_41619_() || mana.m_41619_()) return;
 
         m_6596_();
+        progress++;
 
         // On reaching MAX_PROGRESS the book in slot 0 is tagged "Decoded" and one paper and one
         // mana are used.

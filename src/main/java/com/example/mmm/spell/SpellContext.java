@@ -1,0 +1,4 @@
+package com.example.mmm.spell;
+
+public record SpellContext(float power, int level) {
+}
