@@ -338,7 +338,7 @@ public class DecodingTableBlockEntity extends BlockEntity implements MenuProvide
     private void rewardPlayer() {
         ItemStack book = inventory.m_8020_(0);
 
-        book.m_41784_().m_128379_("Decoded", true);
+        if (!book.m_41619_()) book.m_41784_().m_128379_("Decoded", true);
 
         Containers.m_18992_(
                 f_58857_,
