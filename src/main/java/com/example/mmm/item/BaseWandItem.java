@@ -99,7 +99,6 @@ public class BaseWandItem extends Item {
 
                 int finalCooldown = (int) (spell.baseCooldown() * cooldownMultiplier);
 
-                ResourceLocation finalId = id;
                 // With no mana capability nothing is cast and no cooldown is set.
                 player.getCapability(ManaCapability.MANA).ifPresent(cap -> {
                     if (cap.getMana() < finalManaCost) {
@@ -113,19 +112,18 @@ public class BaseWandItem extends Item {
 
                     cap.consumeMana(finalManaCost);
                     NetworkHandler.syncManaToClient(player, cap.getMana());
-                    var spellId = (finalId);
 
                     SpellProgress data =
-                            PlayerSpellData.getSpell(player, spellId);
+                            PlayerSpellData.getSpell(player, id);
 
                     data.addCast();
-                    System.out.println("SPELL CAST:" + spellId);
+                    System.out.println("SPELL CAST:" + id);
                     System.out.println("level:"+ data.getLevel());
                     System.out.println("CAST:"+ data.getCasts());
 
                     PlayerSpellData.saveSpell(
                             player,
-                            spellId,
+                            id,
                             data
                     );
                     System.out.println("SAved");
